@@ -22,7 +22,7 @@ public class Host {
 		class_1792 item = (class_1792) find(class_1802.class, args[0]);
 		class_2248 clicked = (class_2248) find(class_2246.class, args[1]);
 		class_2248 ground = (class_2248) find(class_2246.class, args[2]);
-		boolean creative = args.length > 3 && args[3].equals("creative");
+		String mode = args.length > 3 ? args[3] : "survival";
 		String side = args.length > 4 ? args[4] : "server";
 
 		// Creates each entrypoint listed for main and for this side, and calls it
@@ -54,7 +54,7 @@ public class Host {
 		class_2338 pos = new class_2338(0, 64, 0);
 		world.method_8501(pos, clicked.method_9564());
 		class_1799 stack = new class_1799(item, 64);
-		class_1657 player = new class_1657(stack, creative);
+		class_1657 player = new class_1657(stack, mode);
 		class_1269 result = UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, new class_3965(pos));
 
 		System.out.println("Result: " + result + ", " + stack.method_7947() + " " + item + " left in the main hand");

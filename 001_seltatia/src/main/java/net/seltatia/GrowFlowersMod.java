@@ -27,6 +27,10 @@ public class GrowFlowersMod implements ModInitializer {
 		
 		// Register the bone meal usage event
 		UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
+			// Called before the game's spectator check
+			if (player.method_7325()) {
+				return class_1269.field_5811;
+			}
 			class_1799 itemStack = player.method_5998(hand);
 			
 			LOGGER.info("UseBlockCallback triggered with item: {}", itemStack.method_7909());

@@ -28,7 +28,7 @@ public class GrowFlowersModTest {
 		}
 		world.method_8501(new class_2338(0, 64, 0), clicked.method_9564());
 		stack = new class_1799(item, 64);
-		return UseBlockCallback.EVENT.invoker().interact(new class_1657(stack, creative), world, class_1268.field_5808, new class_3965(new class_2338(0, 64, 0)));
+		return UseBlockCallback.EVENT.invoker().interact(new class_1657(stack, creative ? "creative" : "survival"), world, class_1268.field_5808, new class_3965(new class_2338(0, 64, 0)));
 	}
 
 	// Counts the new blocks at y 64; each must be a poppy within 3 of the clicked one

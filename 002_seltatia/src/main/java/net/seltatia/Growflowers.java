@@ -26,6 +26,9 @@ public class Growflowers implements ModInitializer {
         LOGGER.info("Grow Flowers mod initialized!");
 
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
+            if (player.method_7325()) {
+                return class_1269.field_5811;
+            }
             class_1799 stack = player.method_5998(hand);
 
             // Only react to bone meal

@@ -4,10 +4,12 @@ package net.minecraft;
 public class class_1657 {
 	private final class_1799 mainHand;
 	private final class_1656 abilities = new class_1656();
+	private final String mode;
 
-	public class_1657(class_1799 mainHand, boolean creative) {
+	public class_1657(class_1799 mainHand, String mode) {
 		this.mainHand = mainHand;
-		abilities.field_7477 = creative;
+		this.mode = mode;
+		abilities.field_7477 = mode.equals("creative");
 	}
 
 	public class_1799 method_5998(class_1268 hand) {
@@ -21,6 +23,11 @@ public class class_1657 {
 
 	public class_1656 method_31549() {
 		return abilities;
+	}
+
+	// In spectator mode
+	public boolean method_7325() {
+		return mode.equals("spectator");
 	}
 
 	// In creative mode
